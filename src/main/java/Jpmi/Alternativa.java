@@ -6,12 +6,8 @@ import java.util.Random;
 public class Alternativa implements Proceso{
 	public Thread hilo;
 	public Guarda g[];
-	public static Integer posicion;
-	/**
-	 * Both fields are static, so every Alternativa shares them; each constructor appends to the
-	 * same list without clearing it.
-	 */
-	public static ArrayList<Integer> indices = new ArrayList<Integer>();
+	public Integer posicion;
+	public ArrayList<Integer> indices = new ArrayList<Integer>();
 	
 	//Si se llama al constructor de alternativa se construye el vector de
 	//indices de las guardas que tienen valor activo a true.

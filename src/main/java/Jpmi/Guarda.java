@@ -11,15 +11,15 @@ public class Guarda {
 		this.p=p;
 	}
 	
-	/**
-	 * activo stays false here, so Alternativa never picks these guards.
-	 */
+	//Las guardas con canal toman activo del canal.
 	public Guarda(Proceso p, CanalSimple canal){
 		this.p=p;
 		this.canal=canal;
+		activo=canal.activo;
 	}
 
 	public Guarda(CanalSimple canal) {
 		this.canal=canal;
+		activo=canal.activo;
 	}
 }
