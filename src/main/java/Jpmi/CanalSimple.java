@@ -23,9 +23,14 @@ public class CanalSimple {
 	 * Blocks until a receiver has taken the message; interrupts are ignored and the wait resumes.
 	 */
 	public synchronized void send(Object x){
+		//Espera a que otro emisor haya entregado su mensaje.
+		while(vacio==false)
+			try {
+				wait();
+			} catch (InterruptedException e) {}
 		msg=x;
 		vacio=false;
-		notify();
+		notifyAll();
 		while(vacio==false)
 			try {
 				wait();
@@ -41,7 +46,7 @@ public class CanalSimple {
 		temp=msg;
 		msg=null;
 		vacio=true;
-		notify();
+		notifyAll();
 		return temp;
 	}
 }

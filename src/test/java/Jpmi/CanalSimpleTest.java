@@ -22,4 +22,19 @@ public class CanalSimpleTest {
 		assertEquals("b", canal.receive());
 		emisor.join();
 	}
+
+	@Test(timeout=5000)
+	public void dosEmisoresNoPierdenMensajes() throws Exception {
+		CanalSimple canal = new CanalSimple();
+		Thread a = new Thread(() -> canal.send("a"));
+		Thread b = new Thread(() -> canal.send("b"));
+		a.start();
+		Thread.sleep(200);
+		b.start();
+		Thread.sleep(200);
+		assertEquals("a", canal.receive());
+		assertEquals("b", canal.receive());
+		a.join();
+		b.join();
+	}
 }
